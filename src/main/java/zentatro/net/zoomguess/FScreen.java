@@ -527,7 +527,7 @@ public class FScreen extends Activity {
          	levelLabel6.setText("       Level 6         Score   "+levelScore6);
          	levelLabel7.setText("       Level 7         Score   "+levelScore7);
          	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-         	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+         	levelLabel9.setText("       Level 9         Score   "+levelScore9);
             	levelLabel11.setText("               Play Level 11");
          	levelRow2.setBackgroundResource(R.drawable.level);
          	levelRow3.setBackgroundResource(R.drawable.level);
@@ -558,7 +558,7 @@ public class FScreen extends Activity {
           	levelLabel6.setText("       Level 6         Score   "+levelScore6);
           	levelLabel7.setText("       Level 7         Score   "+levelScore7);
           	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-          	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+          	levelLabel9.setText("       Level 9         Score   "+levelScore9);
           	levelLabel10.setText("       Level 10         Score   "+levelScore10);
              	levelLabel12.setText("               Play Level 12");
           	levelRow2.setBackgroundResource(R.drawable.level);
@@ -591,7 +591,7 @@ public class FScreen extends Activity {
            	levelLabel6.setText("       Level 6         Score   "+levelScore6);
            	levelLabel7.setText("       Level 7         Score   "+levelScore7);
            	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-           	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+           	levelLabel9.setText("       Level 9         Score   "+levelScore9);
            	levelLabel10.setText("       Level 10         Score   "+levelScore10);
            	levelLabel11.setText("       Level 11         Score   "+levelScore11);
               	levelLabel13.setText("               Play Level 13");
@@ -626,7 +626,7 @@ public class FScreen extends Activity {
             	levelLabel6.setText("       Level 6         Score   "+levelScore6);
             	levelLabel7.setText("       Level 7         Score   "+levelScore7);
             	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-            	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+            	levelLabel9.setText("       Level 9         Score   "+levelScore9);
             	levelLabel10.setText("       Level 10         Score   "+levelScore10);
             	levelLabel11.setText("       Level 11         Score   "+levelScore11);
             	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -662,7 +662,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -701,7 +701,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -742,7 +742,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -785,7 +785,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -830,7 +830,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -876,7 +876,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -924,7 +924,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -976,7 +976,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -1032,7 +1032,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -1087,7 +1087,7 @@ public class FScreen extends Activity {
                	levelLabel6.setText("       Level 6         Score   "+levelScore6);
                	levelLabel7.setText("       Level 7         Score   "+levelScore7);
                	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-               	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+               	levelLabel9.setText("       Level 9         Score   "+levelScore9);
                	levelLabel10.setText("       Level 10         Score   "+levelScore10);
                	levelLabel11.setText("       Level 11         Score   "+levelScore11);
                	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -1142,7 +1142,7 @@ public class FScreen extends Activity {
             	levelLabel6.setText("       Level 6         Score   "+levelScore6);
             	levelLabel7.setText("       Level 7         Score   "+levelScore7);
             	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-            	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+            	levelLabel9.setText("       Level 9         Score   "+levelScore9);
             	levelLabel10.setText("       Level 10         Score   "+levelScore10);
             	levelLabel11.setText("       Level 11         Score   "+levelScore11);
             	levelLabel12.setText("       Level 12         Score   "+levelScore12);
@@ -1201,7 +1201,7 @@ public class FScreen extends Activity {
             	levelLabel6.setText("       Level 6         Score   "+levelScore6);
             	levelLabel7.setText("       Level 7         Score   "+levelScore7);
             	levelLabel8.setText("       Level 8         Score   "+levelScore8);
-            	levelLabel9.setText("       Level 8         Score   "+levelScore9);
+            	levelLabel9.setText("       Level 9         Score   "+levelScore9);
             	levelLabel10.setText("       Level 10         Score   "+levelScore10);
             	levelLabel11.setText("       Level 11         Score   "+levelScore11);
             	levelLabel12.setText("       Level 12         Score   "+levelScore12);
