@@ -196,7 +196,7 @@ public class Halloween extends Activity {
 				// fresh set. The tenth answer ends the level.
 				if(bindex==10){	
 					nextLevel();
-					mediaPlayer.stop();
+					mediaPlayer.release();
 					
 				}
 				else{
@@ -206,7 +206,7 @@ public class Halloween extends Activity {
 				guessthree.setEnabled(true);
 				showImage(bindex);
 				
-				mediaPlayer.stop();
+				mediaPlayer.release();
 				
 				}
 			} 
@@ -235,6 +235,7 @@ public class Halloween extends Activity {
     	        	start++;
     	        		   	        	
     	        }				
+    	        buffreader.close();
     	        }catch(Exception e){
     	        	e.printStackTrace();
     	        }
@@ -281,7 +282,7 @@ public class Halloween extends Activity {
 				bindex=bindex+1;
 				table.setVisibility(View.INVISIBLE);
 				mAnimationSet.cancel();
-				mediaPlayer.stop();
+				mediaPlayer.release();
 				currentLevelImages();
 				if(bindex==10){
 					nextLevel();
@@ -425,13 +426,16 @@ public boolean  ProgressBar(){
 	
 	   mProgressStatus = 100 ;
    
+    	// stopThread is 1 while a countdown thread runs. A call meanwhile only resets the count,
+    	// so one thread counts down at a time.
     	if(stopThread !=1){
+    	    stopThread=1;
     	    new Thread(new Runnable() {
 										public void run() {
-												// The loop stops as soon as a guess, the exit button
-												// or the next-level button sets stopProgressBar to
-												// 1. showImage resets it to 0 before it starts the
-												// next countdown.
+												// The loop stops as soon as a guess, the exit button,
+												// the next-level button or the countdown reaching 1
+												// sets stopProgressBar to 1. showImage resets it to 0
+												// before it starts the next countdown.
 												while(mProgressStatus <= 100 && 
 														stopProgressBar !=1){
 																	
@@ -444,13 +448,18 @@ public boolean  ProgressBar(){
 														}
 														mProgressStatus=mProgressStatus-1;
 														
-														// When the countdown reaches 1, stopThread is set to
-														// 1 and later calls to this method start no new
-														// thread. endThread only takes the worker thread's
-														// interrupted flag.
+														// When the countdown reaches 1, the time-up panel is
+														// shown and the loop stops. endThread only takes the
+														// worker thread's interrupted flag.
 														if(mProgressStatus==1){
 															endThread = Thread.interrupted();
-															stopThread=1;
+															stopProgressBar=1;
+															mHandler.post(new Runnable() {
+															@Override
+															public void run() {
+																TimeUp();
+															}
+																	});
 															}
 														// Update the progress bar
 														mHandler.post(new Runnable() {
@@ -461,6 +470,7 @@ public boolean  ProgressBar(){
 													}
 																});
 															}
+													stopThread=0;
 								}
 					}).start();
     	}
@@ -508,13 +518,13 @@ public void currentLevelImages(){
 	String alltime=""+hour+minutes+seconds;
 	Long converttime=Long.valueOf(alltime);
     
-	 // This draws ten fresh indices into assetList, one per image of the round. nextInt(length -
-	 // 1) yields 0 to length - 2, so the folder needs at least two entries, and the same index may
-	 // be drawn twice.
+	 // This draws ten fresh indices into assetList, one per image of the round. nextInt(length)
+	 // yields 0 to length - 1, so the folder needs at least one entry, and the same index may be
+	 // drawn twice.
 	 for(int i=0;i<10;i++){
 		   random=new Random();
 		   
-		   int rIndex=random.nextInt(lengthOfAssetsArray-1);
+		   int rIndex=random.nextInt(lengthOfAssetsArray);
 		   usedAssets[i]=rIndex;
 		   	 
 		   
@@ -533,7 +543,8 @@ public void showImage(int index){
 	threeButtonText(fileName);
 	setHints(); 
 	stopProgressBar = 0;
-	// The time-up panel is shown only when ProgressBar returns true.
+	timeup.setVisibility(View.INVISIBLE);
+	// The countdown thread itself shows the time-up panel when it runs out.
 	if(ProgressBar()){
 		TimeUp();
 		}
@@ -900,7 +911,7 @@ private void requestNewInterstitial() {
 			
 			hintbutton.setText("0");
 			hintbutton.setEnabled(false);
-						
+			return;
 		}else{
 			// Each use costs one hint and disables the button until the delayed re-enable below.
 			hints=hints-1; 

@@ -206,7 +206,7 @@ public class MainActivity extends Activity
 				// nextLevel method
 				{
 					nextLevel();
-					mediaPlayer.stop();
+					mediaPlayer.release();
 
 				} else {
 					ProgressBar();
@@ -215,7 +215,7 @@ public class MainActivity extends Activity
 					guessthree.setEnabled(true);
 
 					showImage(bindex);
-					mediaPlayer.stop();
+					mediaPlayer.release();
 				}
 			}
 		});
@@ -246,6 +246,7 @@ public class MainActivity extends Activity
 						ansChoices[start] = line;
 						start++;
 					}
+					buffreader.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -285,10 +286,10 @@ public class MainActivity extends Activity
 			{
 			
 				random= new Random();
-				// The bound lengthOfAssetsArray-1 gives indexes 0 to length-2. Random.nextInt
+				// The bound lengthOfAssetsArray gives indexes 0 to length-1. Random.nextInt
 				// throws IllegalArgumentException unless the bound is positive, so the image
-				// folder must hold at least two files.
-				int rindex = random.nextInt(lengthOfAssetsArray-1); 
+				// folder must hold at least one file.
+				int rindex = random.nextInt(lengthOfAssetsArray); 
 				usedAssets[i] = rindex;
 			
 			}
@@ -312,6 +313,7 @@ public void showImage(int imageIndex)
 	setHints();
 	
 	stopProgressBar = 0;
+	timeup.setVisibility(View.INVISIBLE);
 	if(ProgressBar() == true)
 	{
 		TimeUp();
@@ -403,7 +405,7 @@ public void setHints() //this method controls the hints button. it stores the cu
 						editor.commit();
 						hintbutton.setText("0");
 						hintbutton.setEnabled(false);
-						
+						return;
 					}
 					else
 					{
@@ -595,11 +597,11 @@ public boolean ProgressBar() //time progress bar
 	// The bar starts full at 100 and drops by 1 every 200 ms. Reaching 1 takes 99 steps, about
 	// 19.8 seconds.
 	mProgressStatus = 100;
-	// Once a countdown has reached 1, stopThread stays 1 and later calls start no new countdown
-	// thread.
+	// stopThread is 1 while a countdown thread runs. A call meanwhile only resets the count, so
+	// one thread counts down at a time.
 	if(stopThread != 1)
 	{
-
+		stopThread = 1;
 
 		new Thread(new Runnable() 
 		{
@@ -607,8 +609,8 @@ public boolean ProgressBar() //time progress bar
 			{
 				while (mProgressStatus <= 100) 
 				{
-					// A guess, the exit button or the next-level button sets stopProgressBar to 1,
-					// and the countdown thread returns on its next pass.
+					// A guess, the exit button, the next-level button or the countdown reaching 1
+					// sets stopProgressBar to 1, and the countdown thread returns on its next pass.
 					if(stopProgressBar != 1)
 					{
 						try 
@@ -625,7 +627,14 @@ public boolean ProgressBar() //time progress bar
 						if(mProgressStatus == 1)
 						{
 							endThread = Thread.interrupted();
-							stopThread = 1;
+							stopProgressBar = 1;
+							mHandler.post(new Runnable() 
+							{
+								public void run() 
+								{
+									TimeUp();
+								}
+							});
 						}
 						
 						// The bar is updated through mHandler because its view may only be touched
@@ -640,6 +649,7 @@ public boolean ProgressBar() //time progress bar
 					}
 					else
 					{
+						stopThread = 0;
 						return;
 					}
 				}
@@ -967,7 +977,7 @@ public void IncorrectAnswer()
 			// loaded.
 			table.setVisibility(View.INVISIBLE);
 			mAnimationSet.cancel();
-			mediaPlayer.stop();
+			mediaPlayer.release();
 
 			currentLevelImages();
 			if (bindex == 10) // when the player reaches image sequence

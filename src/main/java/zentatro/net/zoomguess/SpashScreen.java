@@ -94,9 +94,9 @@ public class SpashScreen extends Activity {
 				start.setBackgroundResource(R.drawable.startbuttonwtextpressed);
 				img.clearAnimation();
 				levelh.clearAnimation();
-				// With completed set, the end screen opens instead of the level screen. The
-				// current counter is passed either way.
-				if (completed == 1) {
+				// With the Halloween levels completed, their end screen opens instead of the
+				// game. The current counter is passed either way.
+				if (halloweenpref.getInt("completed", 0) == 1) {
 					Intent nextIntent = new Intent(SpashScreen.this,
 							HalloweenFScreen.class);
 					nextIntent.putExtra("counter", counter);
@@ -143,11 +143,11 @@ public class SpashScreen extends Activity {
 		int displayLevel = levela + 1;
 		int halloweenDisplay = levelah + 1;
 
-		// The "completed" flag is read from the main preferences only, yet it also decides the
-		// Halloween label and target screen.
+		// Each game keeps its own "completed" flag: the main one decides the main label and
+		// screen, the Halloween one the Halloween label and screen.
 		completed = sharedpreferences.getInt("completed", 0);
 
-		if (completed == 1) {
+		if (halloweenpref.getInt("completed", 0) == 1) {
 			levelh = (TextView) findViewById(R.id.levelih);
 			levelh.setTextColor(Color.rgb(148, 0, 211));
 			// ITALIC (2) plus BOLD (1) gives 3, which is the bold italic style.

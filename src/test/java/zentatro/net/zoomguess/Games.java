@@ -1,10 +1,16 @@
 package zentatro.net.zoomguess;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -13,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -72,6 +79,44 @@ final class Games {
 		Button next = activity.findViewById(right ? R.id.buttona : R.id.buttonb);
 		assertNotNull(next);
 		next.performClick();
+	}
+
+	/** The countdown that the bar shows, once the main thread has run what the countdown posted. */
+	static int countdown(Activity game) {
+		shadowOf(Looper.getMainLooper()).idle();
+		return ((ProgressBar) game.findViewById(R.id.progress_bar)).getProgress();
+	}
+
+	/** Presses a panel's Next and checks that the next image counts down one step each 200 ms. */
+	static void nextCountsDown(Activity game, int next) throws InterruptedException {
+		long start = System.nanoTime();
+		game.findViewById(next).performClick();
+		Thread.sleep(1000);
+		int steps = 100 - countdown(game);
+		long ms = (System.nanoTime() - start) / 1000000;
+		assertTrue(steps + " steps in " + ms + " ms", steps > 0 && steps <= ms / 200 + 1);
+	}
+
+	/**
+	 * Lets the shown image's countdown run out: the time-up panel shows and the countdown stops at
+	 * 1, so a late right answer earns 20 points; the next image hides the panel and counts down.
+	 */
+	static void runOutOfTime(Activity game, int data) throws Exception {
+		Field left = game.getClass().getDeclaredField("mProgressStatus");
+		left.setAccessible(true);
+		left.setInt(game, 5);
+		View timeUp = game.findViewById(R.id.timeup);
+		for (int i = 0; i < 50 && timeUp.getVisibility() != View.VISIBLE; i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(View.VISIBLE, timeUp.getVisibility());
+		Thread.sleep(600);
+		assertEquals(1, countdown(game));
+		guess(game, shownLine(game, data)[1]);
+		assertEquals("20", text(game, R.id.score));
+		nextCountsDown(game, R.id.buttona);
+		assertEquals(View.INVISIBLE, timeUp.getVisibility());
 	}
 
 	private Games() {

@@ -1,6 +1,7 @@
 package zentatro.net.zoomguess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zentatro.net.zoomguess.Games.text;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Button;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,29 @@ public class HalloweenTest {
 		assertEquals("Total Score is  " + total, text(screen, R.id.totalmainscore));
 		assertEquals(1, prefs.getInt("counter", 0));
 		FScreenTest.assertRowPlays(screen, 2, Halloween.class, 2);
+	}
+
+	@Test
+	public void countdownRunsOnceAnImageAndRunningOutShowsTimeUp() throws Exception {
+		Halloween game = Robolectric.buildActivity(Halloween.class).setup().get();
+		game.findViewById(R.id.nextlevelbutton).performClick();
+		Games.guess(game, Games.shownLine(game, R.raw.halloween)[1]);
+		Games.nextCountsDown(game, R.id.buttona);
+		Games.runOutOfTime(game, R.raw.halloween);
+		assertEquals("Level 1.3", text(game, R.id.level));
+	}
+
+	@Test
+	public void hintWithNoneLeftDisablesNoChoice() {
+		Halloween game = Robolectric.buildActivity(Halloween.class).setup().get();
+		game.findViewById(R.id.nextlevelbutton).performClick();
+		Button hint = game.findViewById(R.id.hintbutton);
+		hint.performClick();
+		assertEquals("0", hint.getText().toString());
+		assertFalse(hint.isEnabled());
+		for (int id : Games.GUESSES) {
+			assertTrue(game.findViewById(id).isEnabled());
+		}
 	}
 
 	@Test

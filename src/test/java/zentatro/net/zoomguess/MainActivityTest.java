@@ -74,7 +74,7 @@ public class MainActivityTest {
 		assertEquals(View.VISIBLE, game.findViewById(R.id.correcttable).getVisibility());
 		assertFalse(game.findViewById(R.id.guessone).isEnabled());
 
-		game.findViewById(R.id.buttona).performClick();
+		Games.nextCountsDown(game, R.id.buttona);
 		assertEquals(View.INVISIBLE, game.findViewById(R.id.correcttable).getVisibility());
 		assertEquals("Level 1.2", text(game, R.id.level));
 		assertTrue(game.findViewById(R.id.guessone).isEnabled());
@@ -92,6 +92,13 @@ public class MainActivityTest {
 
 		game.findViewById(R.id.buttonb).performClick();
 		assertEquals(View.INVISIBLE, game.findViewById(R.id.incorrecttable).getVisibility());
+		assertEquals("Level 1.2", text(game, R.id.level));
+	}
+
+	@Test
+	public void runningOutOfTimeShowsTimeUpAndTheNextImageCountsDownAgain() throws Exception {
+		MainActivity game = play();
+		Games.runOutOfTime(game, R.raw.choices);
 		assertEquals("Level 1.2", text(game, R.id.level));
 	}
 
@@ -125,6 +132,9 @@ public class MainActivityTest {
 		assertEquals("0", hint.getText().toString());
 		assertFalse(hint.isEnabled());
 		assertEquals(0, prefs.getInt("counter", -1));
+		for (int id : Games.GUESSES) {
+			assertTrue(game.findViewById(id).isEnabled());
+		}
 	}
 
 	@Test

@@ -26,6 +26,10 @@ public class SpashScreenTest {
 		prefs = Games.context().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 	}
 
+	static SharedPreferences halloween() {
+		return Games.context().getSharedPreferences("HalloweenPref", Context.MODE_PRIVATE);
+	}
+
 	SpashScreen launch() {
 		return Robolectric.buildActivity(SpashScreen.class).setup().get();
 	}
@@ -42,7 +46,10 @@ public class SpashScreenTest {
 		prefs.edit().putInt("completed", 1).commit();
 		splash = launch();
 		assertEquals("Play Again", text(splash, R.id.leveli));
-		assertEquals("Play Again", text(splash, R.id.levelih));
+		assertEquals("Level 1", text(splash, R.id.levelih));
+
+		halloween().edit().putInt("completed", 1).commit();
+		assertEquals("Play Again", text(launch(), R.id.levelih));
 	}
 
 	@Test
@@ -73,6 +80,9 @@ public class SpashScreenTest {
 
 		prefs.edit().putInt("completed", 1).commit();
 		assertOpens(launch(), R.id.button, FScreen.class);
+		assertOpens(launch(), R.id.buttonh, Halloween.class);
+
+		halloween().edit().putInt("completed", 1).commit();
 		assertOpens(launch(), R.id.buttonh, HalloweenFScreen.class);
 	}
 }
