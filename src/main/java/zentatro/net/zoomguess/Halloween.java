@@ -742,7 +742,7 @@ private void requestNewInterstitial() {
     					layout.setBackgroundResource(R.drawable.background);
     					// setBackground exists only from API 16, so older versions use
     					// setBackgroundDrawable.
-    					if (Build.VERSION.SDK_INT < 16) {
+    					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
     								      
     						layout.setBackgroundDrawable( getResources().getDrawable(R.drawable.background) );
 
@@ -755,7 +755,7 @@ private void requestNewInterstitial() {
     					}
     				if(!si){
     						layout.setBackgroundResource(R.drawable.background_1);
-    						if (Build.VERSION.SDK_INT < 16) {
+    						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
     						      
     							layout.setBackgroundDrawable( getResources().getDrawable(R.drawable.background_1) );
 

@@ -1,6 +1,7 @@
 package zentatro.net.zoomguess;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -115,15 +116,15 @@ public class SpashScreen extends Activity {
 		// and that runs after onCreate returns. So sharedpreferences is always MyPrefs here.
 		if (game == 0) {
 			// Get shared preferences
-			sharedpreferences = getSharedPreferences(HALPREF, 0);
+			sharedpreferences = getSharedPreferences(HALPREF, Context.MODE_PRIVATE);
 		}
 		if (game == 1) {
 			// Get shared preferences
-			sharedpreferences = getSharedPreferences(MyPREFERENCES, 0);
+			sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 		}
 		try {
 
-			halloweenpref = getSharedPreferences(HALPREF, 0);
+			halloweenpref = getSharedPreferences(HALPREF, Context.MODE_PRIVATE);
 
 			// Stored levels are zero-based. 0 is shown as "Level 1".
 			levela = sharedpreferences.getInt("currentplaylevel", 0);
@@ -150,13 +151,12 @@ public class SpashScreen extends Activity {
 		if (halloweenpref.getInt("completed", 0) == 1) {
 			levelh = (TextView) findViewById(R.id.levelih);
 			levelh.setTextColor(Color.rgb(148, 0, 211));
-			// ITALIC (2) plus BOLD (1) gives 3, which is the bold italic style.
-			levelh.setTypeface(null, Typeface.ITALIC + Typeface.BOLD);
+			levelh.setTypeface(null, Typeface.BOLD_ITALIC);
 			levelh.setText("Play Again");
 		} else {
 			levelh = (TextView) findViewById(R.id.levelih);
 			levelh.setTextColor(Color.rgb(148, 0, 211));
-			levelh.setTypeface(null, Typeface.ITALIC + Typeface.BOLD);
+			levelh.setTypeface(null, Typeface.BOLD_ITALIC);
 			levelh.setText("Level " + halloweenDisplay);
 		}
 		// One Animation instance is shared by both level labels, so they slide up together.
@@ -165,13 +165,13 @@ public class SpashScreen extends Activity {
 		if (completed == 1) {
 			leveli = (TextView) findViewById(R.id.leveli);
 			leveli.setTextColor(Color.rgb(148, 0, 211));
-			leveli.setTypeface(null, Typeface.ITALIC + Typeface.BOLD);
+			leveli.setTypeface(null, Typeface.BOLD_ITALIC);
 			leveli.setText("Play Again");
 		} else {
 
 			leveli = (TextView) findViewById(R.id.leveli);
 			leveli.setTextColor(Color.rgb(148, 0, 211));
-			leveli.setTypeface(null, Typeface.ITALIC + Typeface.BOLD);
+			leveli.setTypeface(null, Typeface.BOLD_ITALIC);
 			leveli.setText("Level " + displayLevel);
 		}
 
