@@ -227,11 +227,9 @@ public class Halloween extends Activity {
     	        BufferedReader buffreader = new BufferedReader(inputreader);
     	        try {
     	        while (( line = buffreader.readLine()) != null) {
-    	        	String line1=line;
-    	          	
     	        	// ansChoices holds 70 lines. A 71st line throws inside this loop, the inner
     	        	// catch takes it, and reading stops there.
-    	        	ansChoices[start]=line1;
+    	        	ansChoices[start]=line;
     	        	start++;
     	        		   	        	
     	        }				
@@ -253,8 +251,7 @@ public class Halloween extends Activity {
      */
     private int getDateTime() {   
     	Calendar calendar =Calendar.getInstance();
-    	int day = calendar.get(Calendar.DAY_OF_YEAR);
-    	return day;
+    	return calendar.get(Calendar.DAY_OF_YEAR);
     	    
     	
     	}
@@ -440,9 +437,8 @@ public boolean  ProgressBar(){
 														stopProgressBar !=1){
 																	
 											
-														int milisecondsSleep=200;
 														try {
-															Thread.sleep(milisecondsSleep);
+															Thread.sleep(200);
 														} catch (InterruptedException e) {
 									//Do nothing
 														}

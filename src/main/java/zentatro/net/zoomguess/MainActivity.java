@@ -260,8 +260,7 @@ public class MainActivity extends Activity
 	private int getDateTime()
 	{
 		// current day of the year
-		int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-		return day;
+		return Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	}
 
 	int levelIndex = 1;
@@ -483,7 +482,6 @@ public void threeButtonText(String fileName) //this method finds the line of the
 
 	
 	int A, B, C, choice;
-	String partOne = fileName;
 	int elements = ansChoices.length;
 	String correctLine;
 	// These are the six orders of fields 1 to 3. nextInt(6)+1 picks 1 to 6, so each order is
@@ -501,7 +499,7 @@ public void threeButtonText(String fileName) //this method finds the line of the
 		
 			// Lines are matched by substring, and the break below keeps only the first line that
 			// contains the file name.
-			if (correctLine.contains(partOne)) 
+			if (correctLine.contains(fileName)) 
 			{
 				String[] answers = correctLine.split(",");
 				// A choices line has at least four comma-separated fields. Field 1 is the right

@@ -68,9 +68,7 @@ public class SpashScreen extends Activity {
 
 	private int getDateTime() {
 		final Calendar c = Calendar.getInstance();
-		int day = c.get(Calendar.DAY_OF_YEAR);
-
-		return day;
+		return c.get(Calendar.DAY_OF_YEAR);
 	}
 
 	@Override
