@@ -304,7 +304,7 @@ public class Halloween extends Activity {
  * at least four fields. If no line matches, the buttons keep their previous text and correctAns
  * keeps its previous value.
  */
-public void threeButtonText(String filen){
+public void threeButtonText(String fileName){
     String correctLine;
 	String[] answers;
 	int elements=ansChoices.length;
@@ -321,7 +321,7 @@ public void threeButtonText(String filen){
     	   correctLine=ansChoices[counter];
     	// The match is a substring test, so a name that also appears inside an earlier line picks
     	// that earlier line. Null slots are unfilled array entries after the last line read.
-    	if(correctLine==null||!correctLine.contains(filen)){
+    	if(correctLine==null||!correctLine.contains(fileName)){
     		
     			counter++;
     		}
@@ -799,7 +799,7 @@ private void requestNewInterstitial() {
     
   }
 
-  public void guessAnswer (Timer s){
+  public void guessAnswer (Timer timer){
       guessone.setOnClickListener(new OnClickListener() {
     	
        @Override
