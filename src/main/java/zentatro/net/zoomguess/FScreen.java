@@ -62,17 +62,18 @@ public class FScreen extends Activity {
 	 */
 	int completed=0;
 	/**
-	 * Shows the just-finished level l in textview and wires tablerow to launch level l + 1. Only
-	 * one row per screen gets this listener, so only the row after the last finished level is
-	 * playable here. Because the click pre-increments the shared field, l = 3 sends playlevel 4.
+	 * Shows the just-finished levelNumber in textview and wires tablerow to launch the level after
+	 * it. Only one row per screen gets this listener, so only the row after the last finished level
+	 * is playable here. Because the click pre-increments the shared field, levelNumber 3 sends
+	 * playlevel 4.
 	 * The text is built from totalLevelScore, the score passed in by the intent, not from the
 	 * stored per-level value.
 	 */
-	public void setNextIntent(TextView textview,TableRow tablerow,final int l){
+	public void setNextIntent(TextView textview,TableRow tablerow,final int levelNumber){
 		
 		// Must be set before the listener is attached. The listener reads this field, not the
 		// parameter, when the user taps.
-		currentLevelNumber=l;
+		currentLevelNumber=levelNumber;
 		textview.setText("    Level "+currentLevelNumber+"         Score   "+totalLevelScore+"  + 1 Hint");
 		tablerow.setBackgroundResource(R.drawable.level);
 		tablerow.setOnClickListener(new View.OnClickListener(){
@@ -118,33 +119,31 @@ public class FScreen extends Activity {
 		});
 	}
 	/**
-	 * Turns row lll into a replay button for level lll, showing the score stored under "Level" +
-	 * lll (lll = 7 reads "Level7"). Each call also writes "playlevel" and "currentplaylevel".
+	 * Turns the row into a replay button for levelNumber, showing the score stored under "Level" +
+	 * levelNumber (7 reads "Level7"). Each call also writes "playlevel" and "currentplaylevel".
 	 * Because onCreate calls this for 1 through 25 in order, those two keys end at 25 after the
-	 * loop.
+	 * last call.
 	 */
-	public void completedLevel(TextView tview,TableRow trow,final int lll){
+	public void completedLevel(TextView tview,TableRow trow,final int levelNumber){
 		
 		
-		final int LLL=lll;
-		String LLLL = Integer.toString(LLL);
 		// Key format must match what onCreate writes: "Level" followed by the decimal level
 		// number, with no padding.
-		String pref="Level"+LLLL;
+		String pref="Level"+levelNumber;
 		Editor editor1=sharedpreferences.edit();
 		// Each commit is synchronous, so the three writes below hit storage one by one. Later
 		// calls in the 1..25 loop overwrite these values.
-		editor1.putInt("playlevel",LLL);
+		editor1.putInt("playlevel",levelNumber);
 		editor1.commit();
 		int counter= sharedpreferences.getInt("counter", 0);
 		editor1.putInt("counter",counter++);
 		editor1.commit();
-		editor1.putInt("currentplaylevel",LLL);
+		editor1.putInt("currentplaylevel",levelNumber);
 		editor1.commit();
 		// A level that never stored a score shows 0 here, because getInt falls back to its
 		// default.
 		int levelPref=sharedpreferences.getInt(pref, 0);
-		tview.setText("     "+pref+"     Score  "+levelPref+"  Play again   "+LLL); 
+		tview.setText("     "+pref+"     Score  "+levelPref+"  Play again   "+levelNumber); 
 		trow.setBackgroundResource(R.drawable.level);
 		// Replaces any listener set earlier by setNextIntent on the same row. On a completed game
 		// the replay behaviour wins for every row.
@@ -155,9 +154,9 @@ public class FScreen extends Activity {
 				FScreen.this.nextIntent= new Intent(FScreen.this,MainActivity.class);
 				// Unlike setNextIntent, the level is passed unchanged, so tapping row 7 replays
 				// level 7.
-				FScreen.this.nextIntent.putExtra("playlevel", LLL);
+				FScreen.this.nextIntent.putExtra("playlevel", levelNumber);
 				FScreen.this.nextIntent.putExtra("counter",0);
-				FScreen.this.nextIntent.putExtra("currentplaylevel",LLL);
+				FScreen.this.nextIntent.putExtra("currentplaylevel",levelNumber);
 				FScreen.this.startActivity(nextIntent);
 				FScreen.this.finish();
 			

@@ -24,35 +24,35 @@ public class HalloweenFScreen extends Activity
     TextView L2,L1,L3,L4,L5,L6,L7,L8,L9,L10,L11,L12,L13,L14,L15,L16,L17,L18,L19,L20,L21,L22,L23,L24,L25;
     String currentLevel;
     int sharedscore,sharedlevel,hints,latestlevel;
-    int totalLevelScore=0,level=0,LL=0,totalMainScore=0;
-    Intent i;
+    int totalLevelScore=0,level=0,currentLevelNumber=0,totalMainScore=0;
+    Intent nextIntent;
     public static final String MyPREFERENCES = "HalloweenPref" ;
     SharedPreferences sharedpreferences;
     int L1s=0,L2s=0,L3s=0,L4s=0,L5s=0,L6s=0,L7s=0,L8s=0,L9s=0,L10s=0,L11s=0,L12s=0,L13s=0,L14s=0,L15s=0,L16s=0,L17s=0,L18s=0,L19s=0,L20s=0,L21s=0,L22s=0,L23s=0,L24s=0,L25s=0;
     int completed=0;
     Button ok;
     /**
-     * Marks row d as the entry for the next level and labels x with level l and the score just
-     * earned.
+     * Marks tablerow as the entry for the next level and labels textview with levelNumber and the
+     * score just earned.
      */
-    public void setNextIntent(TextView x,TableRow d,int l)
+    public void setNextIntent(TextView textview,TableRow tablerow,int levelNumber)
     {
-        // LL is a field, so the click handler reads it when the click happens, not when the
-        // handler is set. onCreate calls this at most once per visit, so a single value is in
-        // play.
-        LL=l;
-        x.setText("    Level " + LL+ "         Score   " +totalLevelScore+"  + 1 Hint");
-        d.setBackgroundResource(R.drawable.levelhalloween);
-        d.setOnClickListener(new View.OnClickListener() {
+        // currentLevelNumber is a field, so the click handler reads it when the click happens, not
+        // when the handler is set. onCreate calls this at most once per visit, so a single value
+        // is in play.
+        currentLevelNumber=levelNumber;
+        textview.setText("    Level " + currentLevelNumber+ "         Score   " +totalLevelScore+"  + 1 Hint");
+        tablerow.setBackgroundResource(R.drawable.levelhalloween);
+        tablerow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i = new Intent(HalloweenFScreen.this, Halloween.class);
-                // The pre-increment launches the level after l. With l = 7, level 8 starts.
-                i.putExtra("playlevel",++LL);
+                nextIntent = new Intent(HalloweenFScreen.this, Halloween.class);
+                // The pre-increment launches the level after levelNumber. With 7, level 8 starts.
+                nextIntent.putExtra("playlevel",++currentLevelNumber);
                 // Each launch starts the game with a counter extra of 0, whatever value is stored
                 // in preferences.
-                i.putExtra("counter",0);
-                startActivity(i);
+                nextIntent.putExtra("counter",0);
+                startActivity(nextIntent);
                 // The screen finishes after launching, so it cannot be clicked twice. The game
                 // activity is then the one expected to start this screen again with new extras.
                 finish();
@@ -75,42 +75,39 @@ public class HalloweenFScreen extends Activity
             }
         });}
     /**
-     * Turns row d into a replay entry for level lll. It labels x with the score stored under
-     * "Level" + lll, or 0 if nothing is stored, and makes a click start that same level.
+     * Turns trow into a replay entry for levelNumber. It labels tview with the score stored under
+     * "Level" + levelNumber, or 0 if nothing is stored, and makes a click start that same level.
      */
-    public void completedLevel(TextView x, TableRow d,int lll)
+    public void completedLevel(TextView tview, TableRow trow,final int levelNumber)
     {
-        // A final copy is needed so the anonymous click handler can capture the level number.
-        final int LLL=lll;
-        String LLLL="Level";
-        LLLL=LLLL + Integer.toString(LLL);
-        // Every call commits "playlevel" and "currentplaylevel" as lll. When called for several
-        // rows in a row, the last call decides the stored values.
+        String pref="Level"+levelNumber;
+        // Every call commits "playlevel" and "currentplaylevel" as levelNumber. When called for
+        // several rows in a row, the last call decides the stored values.
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putInt("playlevel",lll);
+        editor.putInt("playlevel",levelNumber);
         editor.commit();
         // The counter is read and written back unchanged, so replay mode does not move it.
         int count=sharedpreferences.getInt("counter",0);
         int nextCount=count+1;
         editor.putInt("counter",count);
         editor.commit();
-        editor.putInt("currentplaylevel",LLL);
+        editor.putInt("currentplaylevel",levelNumber);
         editor.commit();
-        int LLLLL=sharedpreferences.getInt(LLLL,0);
-        x.setText("     " + LLLL + "     Score  " + LLLLL + "  Play again   "+LLL);
-        d.setBackgroundResource(R.drawable.levelhalloween);
-        d.setOnClickListener(new View.OnClickListener() {
+        int levelPref=sharedpreferences.getInt(pref,0);
+        tview.setText("     " + pref + "     Score  " + levelPref + "  Play again   "+levelNumber);
+        trow.setBackgroundResource(R.drawable.levelhalloween);
+        trow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i = new Intent(HalloweenFScreen.this, Halloween.class);
+                nextIntent = new Intent(HalloweenFScreen.this, Halloween.class);
                 // Unlike setNextIntent, the level is not incremented here. Clicking row 5 replays
                 // level 5.
-                i.putExtra("playlevel",LLL);
-                i.putExtra("counter",0);
+                nextIntent.putExtra("playlevel",levelNumber);
+                nextIntent.putExtra("counter",0);
                 // The level is also passed as "currentplaylevel" so the game screen receives it
                 // under both keys.
-                i.putExtra("currentplaylevel",LLL);
-                startActivity(i);
+                nextIntent.putExtra("currentplaylevel",levelNumber);
+                startActivity(nextIntent);
                 finish();
             }
         });}
@@ -472,7 +469,7 @@ public class HalloweenFScreen extends Activity
         if(completed==1)
         {
             // The calls run in order 1 to 13, and each one overwrites the stored "playlevel" and
-            // "currentplaylevel". After the loop both hold 13. Each row's earlier text and click
+            // "currentplaylevel". After the last call both hold 13. Each row's earlier text and click
             // handler are replaced by a replay entry for that level.
             completedLevel(L1,L1t,1);
             completedLevel(L2,L2t,2);
