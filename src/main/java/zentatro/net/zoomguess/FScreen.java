@@ -47,7 +47,7 @@ public class FScreen extends Activity {
 	levelLabel19,levelLabel20,levelLabel21,levelLabel22,levelLabel23,levelLabel24,levelLabel25;
 	TableRow levelRow1,levelRow2,levelRow3,levelRow4,levelRow5,levelRow6,levelRow7,levelRow8,levelRow9,levelRow10,levelRow11,levelRow12,levelRow13,levelRow14,levelRow15,levelRow16,levelRow17,levelRow18,levelRow19,levelRow20,
 	levelRow21,levelRow22,levelRow23,levelRow24,levelRow25;
-	int latestlevel,sharedlevel,sharedscore;
+	int hintCount,sharedlevel,sharedscore;
 	Button ok;
 	/**
 	 * Copies of the stored "Level1".."Level25" scores, read once in onCreate. A key that was never
@@ -201,7 +201,7 @@ public class FScreen extends Activity {
         // and the commit after the total always runs.
         editor.putInt("currentplaylevel",level);
         // Read before any branch increments the counter. Each branch rereads it anyway.
-        latestlevel=sharedpreferences.getInt("counter",0);
+        hintCount=sharedpreferences.getInt("counter",0);
         sharedlevel=sharedpreferences.getInt(currentLevel, 0);
         
         // Rows and labels are paired by index with L1..L25 and L1score..L25score in the layout.
@@ -315,10 +315,10 @@ public class FScreen extends Activity {
         	
         	 // The counter is persisted immediately by the commit below. Arriving at levels 1 to
         	 // 24 adds one per visit, so revisiting this screen after the same level counts again.
-        	 latestlevel=sharedpreferences.getInt("counter",0);	 
+        	 hintCount=sharedpreferences.getInt("counter",0);	 
         	    levelLabel2.setText("               Play Level 2 ");
         	    // Pre-increment stores the raised value. For example, a stored 4 becomes 5.
-        	    editor.putInt("counter", ++latestlevel);
+        	    editor.putInt("counter", ++hintCount);
         	    editor.commit();
         		// This second read sees the committed value from just above. Only the level 1
         		// branch does this extra read and write.
@@ -340,10 +340,10 @@ public class FScreen extends Activity {
         	levelRow2.setBackgroundResource(R.drawable.level);
         	
         	
-        	 latestlevel=sharedpreferences.getInt("counter",0);
+        	 hintCount=sharedpreferences.getInt("counter",0);
         	
         	 levelLabel3.setText("               Play Level 3 ");
-        	 editor.putInt("counter", ++latestlevel);
+        	 editor.putInt("counter", ++hintCount);
         	 editor.commit();
         	 
         	
@@ -361,9 +361,9 @@ public class FScreen extends Activity {
     	        levelRow3.setBackgroundResource(R.drawable.level);
     	    levelLabel4.setText("               Play Level 4 ");
     	     	
-    	    latestlevel=sharedpreferences.getInt("counter",0);	
+    	    hintCount=sharedpreferences.getInt("counter",0);	
    	        
-    	     	editor.putInt("counter",++latestlevel);
+    	     	editor.putInt("counter",++hintCount);
     	                editor.commit();
     	           	
     	    setNextIntent(levelLabel3,levelRow4,level);
@@ -383,8 +383,8 @@ public class FScreen extends Activity {
         	levelLabel4.setText("       Level 4         Score   "+levelScore4);
         	levelLabel5.setText("               Play Level 5");
         	 	
-        	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+        	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
         	
         	setNextIntent(levelLabel4,levelRow5,level);
@@ -403,8 +403,8 @@ public class FScreen extends Activity {
         	levelRow5.setBackgroundResource(R.drawable.level);
         	levelLabel6.setText("               Play Level 6");
         	 	
-        	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+        	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
         	
         	setNextIntent(levelLabel5,levelRow6,level);
@@ -425,8 +425,8 @@ public class FScreen extends Activity {
         	levelRow6.setBackgroundResource(R.drawable.level);
         	levelLabel7.setText("               Play Level 7");
         	 	
-        	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+        	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
         	
         	setNextIntent(levelLabel6,levelRow7,level);
@@ -450,8 +450,8 @@ public class FScreen extends Activity {
         	levelRow6.setBackgroundResource(R.drawable.level);
         	levelRow7.setBackgroundResource(R.drawable.level);
         	
-        	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+        	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit(); 
         	
         	setNextIntent(levelLabel7,levelRow8,level);
@@ -478,8 +478,8 @@ public class FScreen extends Activity {
         	levelRow8.setBackgroundResource(R.drawable.level);
         	
         	
-        	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+        	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
         	
         	setNextIntent(levelLabel8,levelRow9,level);
@@ -507,8 +507,8 @@ public class FScreen extends Activity {
         	levelRow8.setBackgroundResource(R.drawable.level);
         	levelRow9.setBackgroundResource(R.drawable.level);
         	
-        	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+        	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
         	
         	setNextIntent(levelLabel9,levelRow10,level);
@@ -538,8 +538,8 @@ public class FScreen extends Activity {
          	levelRow9.setBackgroundResource(R.drawable.level);
          	levelRow10.setBackgroundResource(R.drawable.level);
          	
-         	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+         	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
          	
          	setNextIntent(levelLabel10,levelRow11,level);
@@ -571,8 +571,8 @@ public class FScreen extends Activity {
           	levelRow10.setBackgroundResource(R.drawable.level);
           	levelRow11.setBackgroundResource(R.drawable.level);
 
-          	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+          	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
           	
           	setNextIntent(levelLabel11,levelRow12,level);
@@ -606,8 +606,8 @@ public class FScreen extends Activity {
            	levelRow11.setBackgroundResource(R.drawable.level);
            	levelRow12.setBackgroundResource(R.drawable.level);
            	
-           	 latestlevel=sharedpreferences.getInt("counter",0);	
-        	 editor.putInt("counter", ++latestlevel);
+           	 hintCount=sharedpreferences.getInt("counter",0);	
+        	 editor.putInt("counter", ++hintCount);
           	 editor.commit();
            	
            	setNextIntent(levelLabel12,levelRow13,level);
@@ -643,8 +643,8 @@ public class FScreen extends Activity {
             	levelRow12.setBackgroundResource(R.drawable.level);
             	levelRow13.setBackgroundResource(R.drawable.level);
             	
-            	 latestlevel=sharedpreferences.getInt("counter",0);	
-            	 editor.putInt("counter", ++latestlevel);
+            	 hintCount=sharedpreferences.getInt("counter",0);	
+            	 editor.putInt("counter", ++hintCount);
               	 editor.commit();
             	
             	setNextIntent(levelLabel13,levelRow14,level);
@@ -681,8 +681,8 @@ public class FScreen extends Activity {
                	levelRow13.setBackgroundResource(R.drawable.level);
                	levelRow14.setBackgroundResource(R.drawable.level);
                	
-               	 latestlevel=sharedpreferences.getInt("counter",0);	
-               	 editor.putInt("counter", ++latestlevel);
+               	 hintCount=sharedpreferences.getInt("counter",0);	
+               	 editor.putInt("counter", ++hintCount);
                  editor.commit();
                	
                	setNextIntent(levelLabel14,levelRow15,level);
@@ -722,8 +722,8 @@ public class FScreen extends Activity {
                	levelRow14.setBackgroundResource(R.drawable.level);
                	levelRow15.setBackgroundResource(R.drawable.level);
                	
-               	 latestlevel=sharedpreferences.getInt("counter",0);	
-               	 editor.putInt("counter", ++latestlevel);
+               	 hintCount=sharedpreferences.getInt("counter",0);	
+               	 editor.putInt("counter", ++hintCount);
                  editor.commit();
                	
                	setNextIntent(levelLabel15,levelRow16,level);
@@ -765,8 +765,8 @@ public class FScreen extends Activity {
                	levelRow15.setBackgroundResource(R.drawable.level);
                	levelRow16.setBackgroundResource(R.drawable.level);
                	
-               	 latestlevel=sharedpreferences.getInt("counter",0);	
-               	 editor.putInt("counter", ++latestlevel);
+               	 hintCount=sharedpreferences.getInt("counter",0);	
+               	 editor.putInt("counter", ++hintCount);
                  editor.commit();
                	
                	setNextIntent(levelLabel16,levelRow17,level);
@@ -810,8 +810,8 @@ public class FScreen extends Activity {
                	levelRow16.setBackgroundResource(R.drawable.level);
                	levelRow17.setBackgroundResource(R.drawable.level);
                	
-               	 latestlevel=sharedpreferences.getInt("counter",0);	
-               	 editor.putInt("counter", ++latestlevel);
+               	 hintCount=sharedpreferences.getInt("counter",0);	
+               	 editor.putInt("counter", ++hintCount);
                  editor.commit();
                	
                	setNextIntent(levelLabel17,levelRow18,level);
@@ -856,8 +856,8 @@ public class FScreen extends Activity {
                	levelRow16.setBackgroundResource(R.drawable.level);
                	levelRow17.setBackgroundResource(R.drawable.level);
                	levelRow18.setBackgroundResource(R.drawable.level);
-               	 latestlevel=sharedpreferences.getInt("counter",0);	
-            	 editor.putInt("counter", ++latestlevel);
+               	 hintCount=sharedpreferences.getInt("counter",0);	
+            	 editor.putInt("counter", ++hintCount);
               	 editor.commit();
                	
                	setNextIntent(levelLabel18,levelRow19,level);
@@ -905,8 +905,8 @@ public class FScreen extends Activity {
                	levelRow18.setBackgroundResource(R.drawable.level);
                	levelRow19.setBackgroundResource(R.drawable.level);
             	 
-            	 latestlevel=sharedpreferences.getInt("counter",0);	
-            	 editor.putInt("counter", ++latestlevel);
+            	 hintCount=sharedpreferences.getInt("counter",0);	
+            	 editor.putInt("counter", ++hintCount);
               	 editor.commit();
                	
                	setNextIntent(levelLabel19,levelRow20,level);
@@ -955,8 +955,8 @@ public class FScreen extends Activity {
                	levelRow19.setBackgroundResource(R.drawable.level);
                	levelRow20.setBackgroundResource(R.drawable.level);
             	 
-            	 latestlevel=sharedpreferences.getInt("counter",0);	
-            	 editor.putInt("counter", ++latestlevel);
+            	 hintCount=sharedpreferences.getInt("counter",0);	
+            	 editor.putInt("counter", ++hintCount);
               	 editor.commit();
                	
                	setNextIntent(levelLabel20,levelRow21,level);
@@ -1009,8 +1009,8 @@ public class FScreen extends Activity {
                	levelRow20.setBackgroundResource(R.drawable.level);
                	levelRow21.setBackgroundResource(R.drawable.level);
             	 
-            	 latestlevel=sharedpreferences.getInt("counter",0);	
-            	 editor.putInt("counter", ++latestlevel);
+            	 hintCount=sharedpreferences.getInt("counter",0);	
+            	 editor.putInt("counter", ++hintCount);
               	 editor.commit();
                	setNextIntent(levelLabel21,levelRow22,level);
 
@@ -1067,8 +1067,8 @@ public class FScreen extends Activity {
                	levelRow21.setBackgroundResource(R.drawable.level);
                	levelRow22.setBackgroundResource(R.drawable.level);
             	 
-            	 latestlevel=sharedpreferences.getInt("counter",0);	
-            	 editor.putInt("counter", ++latestlevel);
+            	 hintCount=sharedpreferences.getInt("counter",0);	
+            	 editor.putInt("counter", ++hintCount);
               	 editor.commit();
                	setNextIntent(levelLabel22,levelRow23,level);
 
@@ -1125,8 +1125,8 @@ public class FScreen extends Activity {
                	levelRow22.setBackgroundResource(R.drawable.level);
                	levelRow23.setBackgroundResource(R.drawable.level);
             	 
-            	 latestlevel=sharedpreferences.getInt("counter",0);	
-            	 editor.putInt("counter", ++latestlevel);
+            	 hintCount=sharedpreferences.getInt("counter",0);	
+            	 editor.putInt("counter", ++hintCount);
               	 editor.commit();
                	setNextIntent(levelLabel23,levelRow24,level);
 
@@ -1181,8 +1181,8 @@ public class FScreen extends Activity {
             	levelRow23.setBackgroundResource(R.drawable.level);
             	levelRow24.setBackgroundResource(R.drawable.level);
 
-            	latestlevel=sharedpreferences.getInt("counter",0);	
-            	editor.putInt("counter", ++latestlevel);
+            	hintCount=sharedpreferences.getInt("counter",0);	
+            	editor.putInt("counter", ++hintCount);
             	editor.commit();
             	setNextIntent(levelLabel24,levelRow25,level);
 
@@ -1242,7 +1242,7 @@ public class FScreen extends Activity {
             	levelRow24.setBackgroundResource(R.drawable.level);
             	levelRow25.setBackgroundResource(R.drawable.level);
 
-            	latestlevel=sharedpreferences.getInt("counter",0);	
+            	hintCount=sharedpreferences.getInt("counter",0);	
             	
             	levelLabel25.setText("       Level 25         Score   "+levelScore25);
             	// Once stored as 1, nothing in this class resets it.

@@ -23,7 +23,7 @@ public class HalloweenFScreen extends Activity
     TableRow L2t,L1t,L3t,L4t,L5t,L6t,L7t,L8t,L9t,L10t,L11t,L12t,L13t,L14t,L15t,L16t,L17t,L18t,L19t,L20t,L21t,L22t,L23t,L24t,L25t;
     TextView L2,L1,L3,L4,L5,L6,L7,L8,L9,L10,L11,L12,L13,L14,L15,L16,L17,L18,L19,L20,L21,L22,L23,L24,L25;
     String currentLevel;
-    int sharedscore,sharedlevel,hints,latestlevel;
+    int sharedscore,sharedlevel,hints,hintCount;
     int totalLevelScore=0,level=0,currentLevelNumber=0,totalMainScore=0;
     Intent nextIntent;
     public static final String MyPREFERENCES = "HalloweenPref" ;
@@ -140,7 +140,7 @@ public class HalloweenFScreen extends Activity
         editor.putInt("currentplaylevel",level);
         // The counter is read again inside each branch right before it is incremented. So this
         // first read only matters when level is 13 or outside 1..13.
-        latestlevel=sharedpreferences.getInt("counter",0);
+        hintCount=sharedpreferences.getInt("counter",0);
         sharedlevel=sharedpreferences.getInt(currentLevel,0);
         L1 = (TextView) findViewById(R.id.L1score);
         L1t=(TableRow) findViewById(R.id.L1);
@@ -187,10 +187,10 @@ public class HalloweenFScreen extends Activity
         // row 2 launch level 2.
         if(level==1)
         {
-            latestlevel=sharedpreferences.getInt("counter",0);
+            hintCount=sharedpreferences.getInt("counter",0);
             L2.setText("               Play Level 2 ");
             // The pre-increment stores the increased value. A counter of 4 is saved as 5.
-            editor.putInt("counter",++latestlevel);
+            editor.putInt("counter",++hintCount);
             editor.commit();
             hints=sharedpreferences.getInt("counter",0);
             editor.putInt("counter",hints++);
@@ -204,9 +204,9 @@ public class HalloweenFScreen extends Activity
             L1.setText("       Level 1        Score   " +L1s+ "  + 1 Hint");
             L2t.setBackgroundResource(R.drawable.levelhalloween);
 
-            latestlevel=sharedpreferences.getInt("counter",0);
+            hintCount=sharedpreferences.getInt("counter",0);
             L3.setText("               Play Level 3 ");
-            editor.putInt("counter",++latestlevel);
+            editor.putInt("counter",++hintCount);
             editor.commit();
             setNextIntent(L2,L3t,level);
         }
@@ -217,8 +217,8 @@ public class HalloweenFScreen extends Activity
             L2.setText("       Level 2       Score   " +L2s+ "  + 1 Hint");
             L3t.setBackgroundResource(R.drawable.levelhalloween);
             L4.setText("               Play Level 4 ");
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter",++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter",++hintCount);
             editor.commit();
             setNextIntent(L3,L4t,level);
         }
@@ -232,8 +232,8 @@ public class HalloweenFScreen extends Activity
             L3.setText("       Level 3         Score   " +L3s);
             L4.setText("       Level 4         Score   " +L4s);
             L5.setText("               Play Level 5");
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter",++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter",++hintCount);
             editor.commit();
             setNextIntent(L4,L5t,level);
         }
@@ -248,8 +248,8 @@ public class HalloweenFScreen extends Activity
             L4.setText("       Level 4         Score   " +L4s);
             L5t.setBackgroundResource(R.drawable.levelhalloween);
             L6.setText("               Play Level 6");
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter",++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter",++hintCount);
             editor.commit();
             setNextIntent(L5,L6t,level);
         }
@@ -266,8 +266,8 @@ public class HalloweenFScreen extends Activity
             L5.setText("       Level 5         Score   " +L5s);
             L6t.setBackgroundResource(R.drawable.levelhalloween);
             L7.setText("               Play Level 7");
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter",++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter",++hintCount);
             editor.commit();
             setNextIntent(L6,L7t,level);
         }
@@ -286,8 +286,8 @@ public class HalloweenFScreen extends Activity
             L5t.setBackgroundResource(R.drawable.levelhalloween);
             L6t.setBackgroundResource(R.drawable.levelhalloween);
             L7t.setBackgroundResource(R.drawable.levelhalloween);
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter", ++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter", ++hintCount);
             editor.commit();
             setNextIntent(L7,L8t,level);
         }
@@ -308,8 +308,8 @@ public class HalloweenFScreen extends Activity
             L6t.setBackgroundResource(R.drawable.levelhalloween);
             L7t.setBackgroundResource(R.drawable.levelhalloween);
             L8t.setBackgroundResource(R.drawable.levelhalloween);
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter", ++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter", ++hintCount);
             editor.commit();
             setNextIntent(L8,L9t,level);
         }
@@ -332,8 +332,8 @@ public class HalloweenFScreen extends Activity
             L7t.setBackgroundResource(R.drawable.levelhalloween);
             L8t.setBackgroundResource(R.drawable.levelhalloween);
             L9t.setBackgroundResource(R.drawable.levelhalloween);
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter", ++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter", ++hintCount);
             editor.commit();
             setNextIntent(L9,L10t,level);
         }
@@ -358,8 +358,8 @@ public class HalloweenFScreen extends Activity
             L8t.setBackgroundResource(R.drawable.levelhalloween);
             L9t.setBackgroundResource(R.drawable.levelhalloween);
             L10t.setBackgroundResource(R.drawable.levelhalloween);
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter", ++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter", ++hintCount);
             editor.commit();
             setNextIntent(L10,L11t,level);
         }
@@ -386,8 +386,8 @@ public class HalloweenFScreen extends Activity
             L9t.setBackgroundResource(R.drawable.levelhalloween);
             L10t.setBackgroundResource(R.drawable.levelhalloween);
             L11t.setBackgroundResource(R.drawable.levelhalloween);
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter", ++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter", ++hintCount);
             editor.commit();
             setNextIntent(L11,L12t,level);
         }
@@ -416,8 +416,8 @@ public class HalloweenFScreen extends Activity
             L10t.setBackgroundResource(R.drawable.levelhalloween);
             L11t.setBackgroundResource(R.drawable.levelhalloween);
             L12t.setBackgroundResource(R.drawable.levelhalloween);
-            latestlevel=sharedpreferences.getInt("counter",0);
-            editor.putInt("counter", ++latestlevel);
+            hintCount=sharedpreferences.getInt("counter",0);
+            editor.putInt("counter", ++hintCount);
             editor.commit();
             setNextIntent(L12,L13t,level);
         }
@@ -450,7 +450,7 @@ public class HalloweenFScreen extends Activity
             L11t.setBackgroundResource(R.drawable.levelhalloween);
             L12t.setBackgroundResource(R.drawable.levelhalloween);
             L13t.setBackgroundResource(R.drawable.levelhalloween);
-            latestlevel=sharedpreferences.getInt("counter",0);
+            hintCount=sharedpreferences.getInt("counter",0);
             L13.setText("       Level 13         Score   " +L13s);
             completed=1;
             editor.putInt("completed",completed);
