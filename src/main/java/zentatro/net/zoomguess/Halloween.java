@@ -416,8 +416,6 @@ public void threeButtonText(String fileName){
    
 public boolean  ProgressBar(){
 	   
-	   Animation nextLevela=AnimationUtils.loadAnimation(getApplicationContext(),
-     		    		R.anim.next_level);
 	   mProgress = (ProgressBar) findViewById(R.id.progress_bar);
 	    // Start lengthy operation in a background thread
 	

@@ -232,7 +232,6 @@ public class MainActivity extends Activity
 		// this method reads the raw choices file and stores each line within
 		// an array
 		try {
-			getResources();
 			Resources res = getResources();
 			InputStream instream = res.openRawResource(R.raw.choices);
 
@@ -590,7 +589,6 @@ public void threeButtonText(String fileName) //this method finds the line of the
 
 public boolean ProgressBar() //time progress bar
 {
-	AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.next_level);
 	mProgress = (ProgressBar) findViewById(R.id.progress_bar);
 	// The bar starts full at 100 and drops by 1 every 200 ms. Reaching 1 takes 99 steps, about
 	// 19.8 seconds.
