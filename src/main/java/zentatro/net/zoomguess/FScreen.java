@@ -132,7 +132,7 @@ public class FScreen extends Activity {
 		String pref="Level"+levelNumber;
 		Editor editor1=sharedpreferences.edit();
 		// Each commit is synchronous, so the three writes below hit storage one by one. Later
-		// calls in the 1..25 loop overwrite these values.
+		// calls, 1 to 25 in order, overwrite these values.
 		editor1.putInt("playlevel",levelNumber);
 		editor1.commit();
 		int counter= sharedpreferences.getInt("counter", 0);

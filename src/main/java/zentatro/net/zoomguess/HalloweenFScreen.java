@@ -469,8 +469,8 @@ public class HalloweenFScreen extends Activity
         if(completed==1)
         {
             // The calls run in order 1 to 13, and each one overwrites the stored "playlevel" and
-            // "currentplaylevel". After the last call both hold 13. Each row's earlier text and click
-            // handler are replaced by a replay entry for that level.
+            // "currentplaylevel". After the last call both hold 13. Each row's earlier text and
+            // click handler are replaced by a replay entry for that level.
             completedLevel(L1,L1t,1);
             completedLevel(L2,L2t,2);
             completedLevel(L3,L3t,3);
